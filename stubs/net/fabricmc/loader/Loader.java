@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader: loads the mod of fabric.mod.json, its mixins woven by the real Mixin.
+// Stand-in for the Fabric loader: loads the mod in fabric.mod.json; the real Mixin weaves its mixins.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
