@@ -1,7 +1,5 @@
 package com.allanex.xray;
 
-import java.lang.reflect.Method;
-
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
@@ -21,14 +19,12 @@ public class XrayMod implements ModInitializer {
 
 		// Using reflection to support Fabric API versions where the clientbound registry method is named differently.
 		try {
-			Method m = PayloadTypeRegistry.class.getMethod("clientboundPlay");
-			Object registry = m.invoke(null);
+			Object registry = PayloadTypeRegistry.class.getMethod("clientboundPlay").invoke(null);
 			registry.getClass().getMethod("register", CustomPacketPayload.Type.class, StreamCodec.class)
 					.invoke(registry, XrayAllowPayload.ID, XrayAllowPayload.CODEC);
 		} catch (Exception e) {
 			try {
-				Method m = PayloadTypeRegistry.class.getMethod("playS2C");
-				Object registry = m.invoke(null);
+				Object registry = PayloadTypeRegistry.class.getMethod("playS2C").invoke(null);
 				registry.getClass().getMethod("register", CustomPacketPayload.Type.class, StreamCodec.class)
 						.invoke(registry, XrayAllowPayload.ID, XrayAllowPayload.CODEC);
 			} catch (Exception ex) {
