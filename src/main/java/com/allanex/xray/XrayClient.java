@@ -22,14 +22,14 @@ public class XrayClient implements ClientModInitializer {
 				"key.xray-orevision.toggle",
 				InputConstants.Type.KEYSYM,
 				InputConstants.KEY_X,
-				new KeyMapping.Category(Identifier.fromNamespaceAndPath("xray-orevision", "general"))
+				new KeyMapping.Category(Identifier.fromNamespaceAndPath(XrayMod.MOD_ID, "general"))
 		));
 
 		fullbrightKeyMapping = KeyMappingHelper.registerKeyMapping(new KeyMapping(
 				"key.xray-orevision.fullbright",
 				InputConstants.Type.KEYSYM,
 				InputConstants.KEY_G,
-				new KeyMapping.Category(Identifier.fromNamespaceAndPath("xray-orevision", "general"))
+				new KeyMapping.Category(Identifier.fromNamespaceAndPath(XrayMod.MOD_ID, "general"))
 		));
 
 		ClientPlayConnectionEvents.JOIN.register((handler, sender, client) -> {
